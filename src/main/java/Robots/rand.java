@@ -44,11 +44,12 @@ public class rand extends robot {
 			shooted=false;
 			ret+="m,";
 		}
-		// When shooting, every aligned entry appends its own "x,y,dir", so several aligned enemies
-		// give a longer reply. A move stops after the first entry.
-		for(int i=0; i<scan.size(); i++) {
+		// When shooting, only the first aligned entry appends its "x,y,dir", as the reply is then no
+		// longer "s,". A move stops after the first entry; with an empty scan it gets one pass, on the
+		// robot's own square.
+		for(int i=0; i<scan.size() || ret.contentEquals("m,"); i++) {
 			String[] target=null;
-			target = scan.get(i).split(",");
+			target = (scan.isEmpty() ? ","+x+","+y : scan.get(i)).split(",");
 			
 			//se sono a fuoco devo sparare
 			if(ret.contentEquals("s,") && Integer.parseInt(target[1])==x && Integer.parseInt(target[2])!=y) {

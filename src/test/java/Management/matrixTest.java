@@ -32,11 +32,12 @@ public class matrixTest {
 	@Test
 	public void verticalShootsAlignedEnemyElseStepsDown() {
 		robot shooter = new vertical(2, 0, "vertical", arena);
+		assertEquals("vertical moves to 2,1", arena.turn(shooter));
 		robot enemy = new horizontal(2, 5, "horizontal", arena);
 		assertEquals("vertical shoots d and destroys horizontal", arena.turn(shooter));
 		assertFalse(arena.robots.contains(enemy));
 		new fixed(7, 7, "m,");
-		assertEquals("vertical moves to 2,1", arena.turn(shooter));
+		assertEquals("vertical moves to 2,2", arena.turn(shooter));
 	}
 
 	@Test
@@ -55,6 +56,8 @@ public class matrixTest {
 		assertEquals("rand shoots d and destroys horizontal", arena.turn(r));
 		assertTrue(arena.turn(r).startsWith("rand moves to "));
 		assertTrue(arena.robots.contains(behind));
+		matrix empty = new matrix(10, 10);
+		assertTrue(empty.turn(new rand(5, 5, "rand", empty)).startsWith("rand moves to "));
 	}
 
 	@Test
@@ -64,6 +67,8 @@ public class matrixTest {
 		assertTrue(arena.turn(r).startsWith("coward moves to "));
 		assertEquals(1, Math.abs(r.x - 5));
 		assertAt(enemy, 5, 1);
+		matrix empty = new matrix(10, 10);
+		assertTrue(empty.turn(new coward(5, 5, "coward", empty)).startsWith("coward moves to "));
 	}
 
 	@Test
