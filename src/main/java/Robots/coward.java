@@ -33,8 +33,7 @@ public class coward extends robot {
 		// Only the first scan entry is ever used, since every branch sets i to the last index.
 		// With an empty scan one pass reads the robot's own square, so the step is random.
 		for(int i=0; i<scan.size() || ret.contentEquals("m,"); i++) {
-			String[] target=null;
-			target = (scan.isEmpty() ? ","+x+","+y : scan.get(i)).split(",");
+			String[] target = (scan.isEmpty() ? ","+x+","+y : scan.get(i)).split(",");
 			// Yields 0 or 1, picking one of the two squares off the enemy's line.
 			int move=ThreadLocalRandom.current().nextInt(0, 1+1);
 			// Enemy in the same column: step sideways in x to leave that column.

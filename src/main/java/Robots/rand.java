@@ -48,8 +48,7 @@ public class rand extends robot {
 		// longer "s,". A move stops after the first entry; with an empty scan it gets one pass, on the
 		// robot's own square.
 		for(int i=0; i<scan.size() || ret.contentEquals("m,"); i++) {
-			String[] target=null;
-			target = (scan.isEmpty() ? ","+x+","+y : scan.get(i)).split(",");
+			String[] target = (scan.isEmpty() ? ","+x+","+y : scan.get(i)).split(",");
 			
 			//se sono a fuoco devo sparare
 			if(ret.contentEquals("s,") && Integer.parseInt(target[1])==x && Integer.parseInt(target[2])!=y) {

@@ -37,8 +37,7 @@ public class vertical extends robot {
 		}
 		// With an empty scan one pass reads the robot's own square, so the reply is a move.
 		for(int i=0; i<scan.size() || ret.contentEquals("m,"); i++) {
-			String[] target=null;
-			target = (scan.isEmpty() ? ","+x+","+y : scan.get(i)).split(",");
+			String[] target = (scan.isEmpty() ? ","+x+","+y : scan.get(i)).split(",");
 			
 			//se sono a fuoco devo sparare
 			if(ret.contentEquals("s,") && Integer.parseInt(target[1])==x && Integer.parseInt(target[2])!=y) {
