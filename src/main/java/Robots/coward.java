@@ -18,16 +18,16 @@ public class coward extends robot {
 	@Override
 	public String strategy() {
 		String ret = "m,";
-		boolean bool = false;
+		boolean aligned = false;
 		//verifico se un nemico e' allineato con me
 		for (int j = 0; j < scan.size(); j++) {
 			String[] target = scan.get(j).split(",");
 			if(Integer.parseInt(target[1])==x && Integer.parseInt(target[2])!=y) {
 				j=scan.size()-1;
-				bool=true;
+				aligned=true;
 			}else if(Integer.parseInt(target[2])==y && Integer.parseInt(target[1])!=x) {
 				j=scan.size()-1;
-				bool=true;
+				aligned=true;
 			}
 		}
 		// Only the first scan entry is ever used, since every branch sets i to the last index.

@@ -17,20 +17,20 @@ public class vertical extends robot {
 	@Override
 	public String strategy() {
 		String ret = "";
-		boolean bool = false;
+		boolean aligned = false;
 		//verifico se un nemico e' allineato con me
 		for (int j = 0; j < scan.size(); j++) {
 			String[] target = scan.get(j).split(",");
 			if(Integer.parseInt(target[1])==x && Integer.parseInt(target[2])!=y) {
 				j=scan.size()-1;
-				bool=true;
+				aligned=true;
 			}else if(Integer.parseInt(target[2])==y && Integer.parseInt(target[1])!=x) {
 				j=scan.size()-1;
-				bool=true;
+				aligned=true;
 			}
 		}
 		// Unlike rand, it may shoot on consecutive turns.
-		if(bool) {
+		if(aligned) {
 			ret+="s,";
 		}else {
 			ret+="m,";
